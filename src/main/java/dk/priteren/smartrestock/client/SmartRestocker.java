@@ -29,7 +29,6 @@ public final class SmartRestocker {
         // triggers a restock.
         if (selectedSlot != trackedHotbarSlot) {
             trackedHotbarSlot = selectedSlot;
-            previousStack = selectedStack.copy();
         } else {
             selectedStack = restockIfDepleted(client, previousStack, selectedStack, selectedSlot);
         }
